@@ -1,0 +1,29 @@
+package app.editor;
+
+import android.view.View;
+
+/// Called when an item of the color panel is selected.
+public final class ColorItemClickListener implements View.OnClickListener {
+    public final ColorPickerAdapter adapter;
+    public final int position;
+    public final String imageName;
+
+    @Override
+    public final void onClick(View view) {
+        // The listener must be a BackgroundImageSetter, or the cast below throws.
+        SelectionListener listener = adapter.listener;
+        ColorSource source = adapter.source;
+        // Example: prefix back_paint_, position 4 and ".jpg" give back_paint_5.jpg, the file shown
+        // as that item's thumbnail.
+        int selected = position;
+        // imageName extension here already includes the dot; don't add it here.
+        String name = adapter.prefix + (position + 1) + imageName;
+        ((BackgroundImageSetter) listener).applyBackground(source, selected, name);
+    }
+
+    public ColorItemClickListener(ColorPickerAdapter adapter, int position, String imageName) {
+        this.adapter = adapter;
+        this.position = position;
+        this.imageName = imageName;
+    }
+}

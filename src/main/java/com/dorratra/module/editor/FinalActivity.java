@@ -1,0 +1,144 @@
+package com.dorratra.module.editor;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.resources.ViewIds;
+import app.ads.AdManager;
+import app.logo.PrefsHolder;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.logo.dorratra.freelogomakerpro.R;
+import com.dorratra.MyApplication;
+
+import java.io.File;
+import java.util.HashMap;
+
+public final class FinalActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_final);
+        // Show the Up button in the action bar.
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        ActionBar supportActionBar2;
+        if ((supportActionBar2 = this.getSupportActionBar()) != null) {
+            supportActionBar2.setDisplayShowHomeEnabled(true);
+        }
+        // The returned value is discarded.
+        AdManager.getInstance(this);
+
+        // Build an ad request with the test device and load it into the banner
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice(MyApplication.companion.getDeviceId())
+                .build();
+
+        ((AdView) findCachedView(ViewIds.adView)).loadAd(adRequest);
+
+        // Loading the image from storage
+        String savedImage = getIntent().getStringExtra("savedImage");
+        ((RequestBuilder) Glide.with(this)
+                .load(savedImage)
+                .a(R.drawable.load_gif))
+               .into((ImageView) findCachedView(ViewIds.ivPreview));
+
+        ((Button) findCachedView(ViewIds.btnMakeAnother)).setOnClickListener(new NavClickListener(0,this));
+
+        ((ImageView) findCachedView(ViewIds.ivWhatsapp)).setOnClickListener(new ShareClickListener(0,this,savedImage));
+        ((ImageView) findCachedView(ViewIds.ivFacebook)).setOnClickListener(new ShareClickListener(1,this,savedImage));
+        ((ImageView) findCachedView(ViewIds.ivInsta)).setOnClickListener(new ShareClickListener(2,this,savedImage));
+        ((ImageView) findCachedView(ViewIds.ivOther)).setOnClickListener(new ShareClickListener(3,this,savedImage));
+        ((ImageView) findCachedView(ViewIds.ivBack)).setOnClickListener(new NavClickListener(1, this));
+        // While this key is unset, the rating dialog opens on every visit. Either callback stores
+        // it as true and closes this screen, so the dialog never appears again.
+        if (!PrefsHolder.helper.getPrefs().getBoolean("KEY_RATING_DIALOG", false)) {
+            b.d.a.i_2.a ratingBuilder = new b.d.a.i_2.a(this);
+            ratingBuilder.x = 1.0F;
+            ratingBuilder.w = 1;
+            ratingBuilder.t = new b.d.a.i_2.a.a_2() {
+                @Override
+                public final void a(String it) {
+                    PrefsHolder.helper.putBoolean2("KEY_RATING_DIALOG", true);
+                    finish();
+                }
+            };
+            ratingBuilder.u = new b.d.a.i_2.a.b_2() {
+                @Override
+                public final void a(float it, boolean it2) {
+                    PrefsHolder.helper.putBoolean2("KEY_RATING_DIALOG", true);
+                    finish();
+                }
+            };
+            new b.d.a.i_2(ratingBuilder.a_4, ratingBuilder).show();
+        }
+    }
+
+    /**
+     * Shares the image through the chooser, limited to the given package when one is set.
+     */
+    public final void shareFile(String packageName, String imagePath) {
+        // A null path does nothing. packageName must be non-null. An empty packageName sets no
+        // target, so the chooser lists every app that accepts the type.
+        if(imagePath == null) return;
+        StrictMode.VmPolicy vmPolicy = new StrictMode.VmPolicy.Builder().build();
+        StrictMode.setVmPolicy(vmPolicy);
+        Intent shareIntent = new Intent("android.intent.action.SEND");
+        shareIntent.setType("*/*");
+        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imagePath)));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Download Now: \nhttps://play.google.com/store/apps/details?id=com.logo.dorratra.freelogomakerpro");
+        if (! (packageName.length() == 0) ) {
+            shareIntent.setPackage(packageName);
+        }
+        startActivity(Intent.createChooser(shareIntent, "Share to"));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // A null item maps to 0. That matches no case and falls through to the superclass.
+        switch (item != null ? item.getItemId() : 0) {
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public HashMap _$_findViewCache;
+
+    /**
+     * Looks up each id once for the life of the activity. A null result is stored but reads back
+     * as a miss, so a missing view is searched for again on every call.
+     */
+    public View findCachedView(int $id) {
+        if (this._$_findViewCache == null) {
+            _$_findViewCache = new HashMap<>();
+        }
+        View view;
+        View cached = (View) this._$_findViewCache.get($id);
+        if (cached == null) {
+            view = this.findViewById($id);
+            this._$_findViewCache.put(Integer.valueOf($id), view);
+        } else {
+            view = cached;
+        }
+
+        return view;
+    }
+
+}
