@@ -37,7 +37,7 @@ class LogoRepository {
     fun fetchLogoData(jsonNumber: String): LiveData<LogoList> {
         // Each call returns its own LiveData, so every caller observes only its own request.
         val ld = MutableLiveData<LogoList>()
-        val context = MyApplication.getContext()
+        val context = MyApplication.companion.getInstance()
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Without a connection the returned LiveData never receives a value
         if (cm.activeNetworkInfo != null) {

@@ -39,7 +39,7 @@ class AddTextClickListener(
             x = activity.findViewById<RelativeLayout>(ViewIds.rlEditor).width / 2 - maxWidth / 2
             y = textSize / 2
             // Throws when logoData or items is null or items is empty.
-            fontPath = "${MyApplication.getTestDeviceId()}/${activity.logoData!!.items!![0].fontName}.ttf"
+            fontPath = "${MyApplication.companion.tempPath}/${activity.logoData!!.items!![0].fontName}.ttf"
             textColor = Color.BLACK
         }
 

@@ -22,7 +22,7 @@ public final class BackgroundImageSetter implements SelectionListener {
     public void applyBackground(ColorSource item, int position, String imageName) {
         if (item == ColorSource.COLOR) {
             ImageView view = (ImageView) activity.findCachedView(ViewIds.ivBackDrawable);
-            ResourcePresets.Companion presets = ResourcePresets.companion;
+            ResourcePresets.Companion presets = ResourcePresets.Companion;
             int color;
             // Positions inside the list are used directly; larger ones wrap around. Example: with
             // 10 colors, position 12 uses index 12 % 9 = 3.

@@ -43,7 +43,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAd
     public int getItemCount() {
         // For COLOR the size comes from the preset color list, and count is ignored.
         if (source == ColorSource.COLOR) {
-            return ResourcePresets.companion.getColors().size() - 1;
+            return ResourcePresets.Companion.getColors().size() - 1;
         }
         return count;
     }
@@ -54,7 +54,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAd
         // thumbnail that was loaded.
         String imageExtension = source == ColorSource.BACKGROUND ? ".jpg" : ".png";
         if (source == ColorSource.COLOR) {
-            holder.getRoundImage().setImageDrawable(new ColorDrawable(((Number) ResourcePresets.companion.getColors().get(position)).intValue()));
+            holder.getRoundImage().setImageDrawable(new ColorDrawable(((Number) ResourcePresets.Companion.getColors().get(position)).intValue()));
         }
         else {
             // Position p loads prefix + (p + 1), so numbering starts at 1. Position 0 with

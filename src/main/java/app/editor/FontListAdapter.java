@@ -39,7 +39,7 @@ public final class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.
         TextView title = (TextView) view.findViewById(ViewIds.tv);
         // The font is read from its file on every bind. Typeface.createFromFile throws if the file
         // cannot be read as a font.
-        title.setTypeface(Typeface.createFromFile(MyApplication.companion.getTestDeviceId() + "/" + items.get(position)));
+        title.setTypeface(Typeface.createFromFile(MyApplication.companion.getTempPath() + "/" + items.get(position)));
 
         // A new listener is created on every bind, so a recycled row reports its current position.
         holder.itemView.setOnClickListener(new FontStyleClickListener(this, position));

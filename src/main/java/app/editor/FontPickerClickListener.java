@@ -30,9 +30,9 @@ public final class FontPickerClickListener implements View.OnClickListener {
         // Each file name in the font folder becomes one item of the font adapter.
         ArrayList<String> fontArray = new ArrayList<>();
 
-        // The folder path comes from getTestDeviceId(). FontListAdapter joins each name back onto
+        // The folder path comes from getTempPath(). FontListAdapter joins each name back onto
         // the same path with "/" to load the font.
-        File[] files = new File(MyApplication.companion.getTestDeviceId()).listFiles();
+        File[] files = new File(MyApplication.companion.getTempPath()).listFiles();
         for (File file : files) {
             fontArray.add(file.getName());
         }
@@ -46,7 +46,18 @@ public final class FontPickerClickListener implements View.OnClickListener {
         YoYo.with(Techniques.BounceInUp).duration(700L).playOn((RecyclerView) editor.findCachedView(ViewIds.rvFontPreview));
 
         // The listener is set after the adapter is attached. The interface declares no methods.
-        fontAdapter.itemListener = new FontListAdapter.OnFontSelectedListener() {};
+        fontAdapter.itemListener = new FontItemListener(this, fontArray);
+    }
+
+    /// The font list's row listener: the picker that showed the list and the names it lists.
+    public static final class FontItemListener implements FontListAdapter.OnFontSelectedListener {
+        public final FontPickerClickListener owner;
+        public final ArrayList<String> items;
+
+        public FontItemListener(FontPickerClickListener owner, ArrayList<String> items) {
+            this.owner = owner;
+            this.items = items;
+        }
     }
 
     public FontPickerClickListener(EditorActivity editor) {

@@ -16,13 +16,13 @@ class FontStyleClickListener(
         val listener = fontAdapter.itemListener
         if (listener != null) {
             // Throws if the adapter's listener isn't a FontItemListener.
-            val fontListener = listener as FontPanel.FontItemListener
+            val fontListener = listener as FontPickerClickListener.FontItemListener
             Log.e("Alex", "onclick font style")
             // Only a focused text box gets the font; any other focused view is left unchanged.
-            if (fontListener.owner.activity.getFocusedView() is AutofitTextRel) {
-                (fontListener.owner.activity.getFocusedView() as AutofitTextRel).setDirectTypeFace(
+            if (fontListener.owner.editor.getFocusedView() is AutofitTextRel) {
+                (fontListener.owner.editor.getFocusedView() as AutofitTextRel).setDirectTypeFace(
                     Typeface.createFromFile(
-                        "${MyApplication.getTestDeviceId()}/${fontListener.items[fontIndex] as String}"
+                        "${MyApplication.companion.tempPath}/${fontListener.items[fontIndex] as String}"
                     )
                 )
             }

@@ -21,7 +21,7 @@ public final class PrefsHolder {
          * this app.
          */
         public SharedPreferences getPrefs() {
-            return MyApplication.Companion.getContext()
+            return MyApplication.companion.getInstance()
                 .getSharedPreferences("dorratra", Context.MODE_PRIVATE);
         }
 

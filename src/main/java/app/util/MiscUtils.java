@@ -70,7 +70,7 @@ public class MiscUtils {
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
         // Appends to the caller's builder, so it keeps the label afterwards.
-        builder.append(recyclerView.exceptionLabel());
+        builder.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter()).append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
         return builder.toString();
     }
 

@@ -69,14 +69,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 public void onPostExecute(Bitmap bitmap) {
                     // Nothing is shown unless the message also carries a notification payload.
                     if (message.getNotification() != null) {
-                        showNotification(message.getNotification().a(), bitmap);
+                        showNotification(message.getNotification().getBody(), bitmap);
                     }
                 }
             };
             mAsyncTask.execute();
         } else {
             if (message.getNotification() != null) {
-                String mBody = message.getNotification().a;
+                String mBody = message.getNotification().getBody();
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Request code 0 with FLAG_ONE_SHOT means the pending intent can be sent only

@@ -18,6 +18,7 @@ import app.logo.PrefsHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.logo.dorratra.freelogomakerpro.R;
@@ -25,6 +26,10 @@ import com.dorratra.MyApplication;
 
 import java.io.File;
 import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class FinalActivity extends AppCompatActivity {
 
@@ -55,7 +60,7 @@ public final class FinalActivity extends AppCompatActivity {
         String savedImage = getIntent().getStringExtra("savedImage");
         ((RequestBuilder) Glide.with(this)
                 .load(savedImage)
-                .a(R.drawable.load_gif))
+                .placeholder(R.drawable.load_gif))
                .into((ImageView) findCachedView(ViewIds.ivPreview));
 
         ((Button) findCachedView(ViewIds.btnMakeAnother)).setOnClickListener(new NavClickListener(0,this));
@@ -68,24 +73,26 @@ public final class FinalActivity extends AppCompatActivity {
         // While this key is unset, the rating dialog opens on every visit. Either callback stores
         // it as true and closes this screen, so the dialog never appears again.
         if (!PrefsHolder.helper.getPrefs().getBoolean("KEY_RATING_DIALOG", false)) {
-            b.d.a.i_2.a ratingBuilder = new b.d.a.i_2.a(this);
-            ratingBuilder.x = 1.0F;
-            ratingBuilder.w = 1;
-            ratingBuilder.t = new b.d.a.i_2.a.a_2() {
+            RatingDialog.Builder ratingBuilder = new RatingDialog.Builder(this);
+            ratingBuilder.threshold(1);
+            ratingBuilder.session(1);
+            ratingBuilder.onRatingBarFormSubmit(new Function1<String, Unit>() {
                 @Override
-                public final void a(String it) {
-                    PrefsHolder.helper.putBoolean2("KEY_RATING_DIALOG", true);
+                public final Unit invoke(String it) {
+                    PrefsHolder.helper.putBoolean("KEY_RATING_DIALOG", true);
                     finish();
+                    return Unit.INSTANCE;
                 }
-            };
-            ratingBuilder.u = new b.d.a.i_2.a.b_2() {
+            });
+            ratingBuilder.onRatingChanged(new Function2<Float, Boolean, Unit>() {
                 @Override
-                public final void a(float it, boolean it2) {
-                    PrefsHolder.helper.putBoolean2("KEY_RATING_DIALOG", true);
+                public final Unit invoke(Float it, Boolean it2) {
+                    PrefsHolder.helper.putBoolean("KEY_RATING_DIALOG", true);
                     finish();
+                    return Unit.INSTANCE;
                 }
-            };
-            new b.d.a.i_2(ratingBuilder.a_4, ratingBuilder).show();
+            });
+            ratingBuilder.build().show();
         }
     }
 
