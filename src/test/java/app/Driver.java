@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.karumi.dexter.DexterActivity;
 import logoserver.LogoServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
@@ -42,20 +45,31 @@ public final class Driver {
         return start(nextIntent());
     }
 
+    /** The next activity that the app asked for, past the system's permission dialogs. */
     public static Intent nextIntent() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
+        return intent;
     }
 
-    /** Waits until the app asks for an activity (after a download, say) and starts it. */
-    public static Activity waitForNext() throws Exception {
+    /** Waits until the app asks for an activity, after a download say, and gives its intent. */
+    public static Intent waitForNextIntent() throws Exception {
         Intent[] found = new Intent[1];
         waitFor(() -> (found[0] = nextIntent()) != null);
-        return start(found[0]);
+        return found[0];
     }
 
-    /** Answers the storage permission request that Dexter's activity makes, as the user would. */
+    /**
+     * Answers the storage permission request that Dexter's activity makes, as the user would, and
+     * ends that activity as the system does once it finished.
+     */
     public static void answerPermission(boolean allow) throws Exception {
-        Activity dexter = waitForNext();
+        Intent intent = waitForNextIntent();
+        assertEquals(DexterActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<DexterActivity> controller = Robolectric.buildActivity(DexterActivity.class, intent).setup();
+        DexterActivity dexter = controller.get();
         ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
         if (request != null) {
             if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
@@ -63,6 +77,8 @@ public final class Driver {
             Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
