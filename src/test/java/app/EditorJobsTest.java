@@ -220,32 +220,30 @@ public class EditorJobsTest {
         assertEquals(160, kept.getItemCount());
     }
 
-    @Test
-    public void ownPictureComesBackCroppedAsTheBackground() throws Exception {
+    /** Opens the cropper from the panel, answers its picture request and hands its result back. */
+    private int pickOwnPicture(int resultCode, Intent picked) throws Exception {
         click(ViewIds.ivAddBack);
         click(ViewIds.ivCustom);
         Intent cropRequest = Driver.nextIntent();
         CropImageActivity cropper = (CropImageActivity) Driver.start(cropRequest);
         Intent pick = shadowOf(cropper).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        Uri picture = Uri.fromFile(new File("stubs/server-data/bg/apidata/back_main_1.jpg").getAbsoluteFile());
-        shadowOf(cropper).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(cropper).receiveResult(pick, resultCode, picked);
         assertTrue(cropper.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
-
         shadowOf(editor).receiveResult(cropRequest, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        return shadowOf(cropper).getResultCode();
+    }
+
+    @Test
+    public void ownPictureComesBackCroppedAsTheBackground() throws Exception {
+        Uri picture = Uri.fromFile(new File("stubs/server-data/bg/apidata/back_main_1.jpg").getAbsoluteFile());
+        assertEquals(Activity.RESULT_OK, pickOwnPicture(Activity.RESULT_OK, new Intent().setData(picture)));
         assertTrue(((ImageView) editor.findViewById(ViewIds.ivBackDrawable)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
     public void cancelledPickLeavesTheBackground() throws Exception {
-        click(ViewIds.ivAddBack);
-        click(ViewIds.ivCustom);
-        Intent cropRequest = Driver.nextIntent();
-        CropImageActivity cropper = (CropImageActivity) Driver.start(cropRequest);
-        shadowOf(cropper).receiveResult(shadowOf(cropper).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(cropper).getResultCode());
-        shadowOf(editor).receiveResult(cropRequest, Activity.RESULT_CANCELED, shadowOf(cropper).getResultIntent());
+        assertEquals(Activity.RESULT_CANCELED, pickOwnPicture(Activity.RESULT_CANCELED, null));
         assertNull(((ImageView) editor.findViewById(ViewIds.ivBackDrawable)).getDrawable());
     }
 
