@@ -196,7 +196,7 @@ public class EditorJobsTest {
         Driver.waitFor(() -> background.getDrawable() instanceof BitmapDrawable);
 
         click(ViewIds.ivColor);
-        assertEquals(ResourcePresets.Companion.getColors().size() - 1, list.getAdapter().getItemCount());
+        assertEquals(ResourcePresets.Companion.getColors().size(), list.getAdapter().getItemCount());
         click(ViewIds.tvDoneColor);
         assertEquals(View.GONE, editor.findViewById(ViewIds.llColorSelector).getVisibility());
     }

@@ -43,7 +43,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAd
     public int getItemCount() {
         // For COLOR the size comes from the preset color list, and count is ignored.
         if (source == ColorSource.COLOR) {
-            return ResourcePresets.Companion.getColors().size() - 1;
+            return ResourcePresets.Companion.getColors().size();
         }
         return count;
     }

@@ -38,10 +38,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Download Image from URL
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setDoInput(true);
-            connection.connect();
-            InputStream input = connection.getInputStream();
-            // Decode Bitmap
-            bitmap = BitmapFactory.decodeStream(input);
+            try {
+                connection.connect();
+                try (InputStream input = connection.getInputStream()) {
+                    // Decode Bitmap
+                    bitmap = BitmapFactory.decodeStream(input);
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             // Log exception
             e.printStackTrace();
