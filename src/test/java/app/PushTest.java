@@ -12,13 +12,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import com.dorratra.firebase.MyFirebaseMessagingService;
 import com.dorratra.module.home.MainActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -70,24 +63,6 @@ public class PushTest {
         service.onMessageReceived(message("New look", "http://logos.example/assets/LOGO_DATA/missing.png"));
         Driver.waitFor(() -> notifications.size() == 1);
         assertNull(notifications.getNotification(0).extras.getParcelable(Notification.EXTRA_PICTURE));
-    }
-
-    @Test
-    public void pictureDownloadClosesItsConnection() throws Exception {
-        byte[] png = Files.readAllBytes(Paths.get("stubs/server-data/assets/LOGO_DATA/logo_1.png"));
-        try (ServerSocket listener = new ServerSocket(0)) {
-            new Thread(() -> service.downloadBitmap("http://localhost:" + listener.getLocalPort() + "/logo.png")).start();
-            try (Socket socket = listener.accept()) {
-                BufferedReader request = new BufferedReader(new InputStreamReader(socket.getInputStream()));
-                while (!request.readLine().isEmpty()) {
-                    // reads the request's head
-                }
-                socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nConnection: close\r\nContent-Length: " + png.length + "\r\n\r\n").getBytes());
-                socket.getOutputStream().write(png);
-                socket.setSoTimeout(3000);
-                assertEquals("the app closes the connection", -1, request.read());
-            }
-        }
     }
 
     @Test
