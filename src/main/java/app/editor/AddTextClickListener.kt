@@ -16,7 +16,7 @@ import com.dorratra.module.editor.EditorActivity
 class AddTextClickListener(
     private val activity: EditorActivity
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Clears other boxes' borders so only the new box shows as selected.
         EditorActivity.hideAllBordersFor(activity)
 

@@ -16,7 +16,7 @@ public final class AddViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((RelativeLayout) host.this$0.findCachedView(ViewIds.rlEditor)).addView(child);
+        ((RelativeLayout) host.activity.findCachedView(ViewIds.rlEditor)).addView(child);
     }
 
     public AddViewRunnable(EditorActivity.DrawViewLoader host, DrawView child) {

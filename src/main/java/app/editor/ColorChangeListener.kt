@@ -10,7 +10,7 @@ class ColorChangeListener(
     private val textMode: Ref.BooleanRef
 ) : ColorSeekBar.OnColorChangeListener {
 
-    override fun onColorChangeListener(p0: Int, p1: Int, color: Int) {
+    override fun onColorChangeListener(colorBarPosition: Int, alphaBarPosition: Int, color: Int) {
         try {
             // A null or non-text focused view throws here and is caught below, so the colour
             // change is ignored.

@@ -9,8 +9,8 @@ class EditorTextWatcher(
     private val activity: EditorActivity
 ) : TextWatcher {
 
-    override fun onTextChanged(charSeq: CharSequence?, i: Int, i2: Int, i3: Int) {
-        val str = charSeq.toString()
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        val str = s.toString()
         // Skips the untouched placeholder that AddTextClickListener puts in the field, so adding a
         // box doesn't push it back.
         if (str != "Start Typing ") {
@@ -21,6 +21,6 @@ class EditorTextWatcher(
         }
     }
 
-    override fun afterTextChanged(charSeq: Editable?) {}
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun afterTextChanged(s: Editable?) {}
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 }

@@ -46,10 +46,10 @@ public final class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.
     }
 
     @Override
-    public FontViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FontViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated with a null parent, so the layout_ attributes on the row's root are
         // not applied.
-        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_list_view_row_items, null);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_list_view_row_items, null);
         return new FontViewHolder(v);
     }
 

@@ -18,7 +18,7 @@ public final class StoragePermissionsListener implements MultiplePermissionsList
     }
 
     @Override
-    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> romtiopermissions, PermissionToken token) {
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
         // Continues without a rationale, so the system permission prompt is shown directly.
         token.continuePermissionRequest();
     }

@@ -64,7 +64,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (message.getData().size() > 0 && message.getData().get("image") != null) {
             // The download runs on a background thread. onPostExecute then posts the notification
             // on the main thread.
-            AsyncTask<Void,Void,Bitmap> mAsyncTask = new AsyncTask<Void,Void,Bitmap>() {
+            AsyncTask<Void,Void,Bitmap> task = new AsyncTask<Void,Void,Bitmap>() {
                 @Override
                 public Bitmap doInBackground(Void... params) {
                     return downloadBitmap((String) message.getData().get("image"));
@@ -78,10 +78,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 }
             };
-            mAsyncTask.execute();
+            task.execute();
         } else {
             if (message.getNotification() != null) {
-                String mBody = message.getNotification().getBody();
+                String body = message.getNotification().getBody();
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Request code 0 with FLAG_ONE_SHOT means the pending intent can be sent only
@@ -91,14 +91,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // Both paths use channel "0" and notification id 0, so a new message replaces the
                 // previous one instead of stacking.
                 String channelId = "0";
-                Uri mDefaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+                Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 NotificationCompat.Builder notificationBuilder =
                         new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(com.logo.dorratra.freelogomakerpro.R.mipmap.ic_launcher)
                         .setContentTitle(getString(R.string.app_name))
-                        .setContentText(mBody)
+                        .setContentText(body)
                         .setAutoCancel(true)
-                        .setSound(mDefaultSoundUri)
+                        .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);
 
                 NotificationManager notificationManager =

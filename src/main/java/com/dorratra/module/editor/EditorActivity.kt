@@ -146,16 +146,16 @@ class EditorActivity : AppCompatActivity(), AutofitTextRel.TouchEventListener {
         }
     }
 
-    class DrawViewLoader(@JvmField val `this$0`: EditorActivity) : Runnable {
+    class DrawViewLoader(@JvmField val activity: EditorActivity) : Runnable {
         override fun run() {
-            val image = `this$0`.logoData?.image
+            val image = activity.logoData?.image
             if (image != null) try {
                 val picture = URL(LogoUrls.getLogoUrl() + image).openStream().use { BitmapFactory.decodeStream(it) }
-                if (picture != null) `this$0`.runOnUiThread(AddViewRunnable(this, DrawView(`this$0`, picture)))
+                if (picture != null) activity.runOnUiThread(AddViewRunnable(this, DrawView(activity, picture)))
             } catch (e: IOException) {
                 Log.e("EditorActivity", "logo picture $image", e)
             }
-            `this$0`.runOnUiThread { `this$0`.addTextBoxes() }
+            activity.runOnUiThread { activity.addTextBoxes() }
         }
     }
 

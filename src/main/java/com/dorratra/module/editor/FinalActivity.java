@@ -126,21 +126,21 @@ public final class FinalActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public HashMap _$_findViewCache;
+    public HashMap findViewCache;
 
     /**
      * Looks up each id once for the life of the activity. A null result is stored but reads back
      * as a miss, so a missing view is searched for again on every call.
      */
-    public View findCachedView(int $id) {
-        if (this._$_findViewCache == null) {
-            _$_findViewCache = new HashMap<>();
+    public View findCachedView(int id) {
+        if (this.findViewCache == null) {
+            findViewCache = new HashMap<>();
         }
         View view;
-        View cached = (View) this._$_findViewCache.get($id);
+        View cached = (View) this.findViewCache.get(id);
         if (cached == null) {
-            view = this.findViewById($id);
-            this._$_findViewCache.put(Integer.valueOf($id), view);
+            view = this.findViewById(id);
+            this.findViewCache.put(Integer.valueOf(id), view);
         } else {
             view = cached;
         }

@@ -35,21 +35,21 @@ public final class ViewImageActivity extends AppCompatActivity {
         });
     }
 
-    public HashMap _$_findViewCache;
+    public HashMap findViewCache;
 
     /**
      * Looks up each id once per activity. A null result reads back as a miss, so a missing view is
      * searched for again on every call.
      */
-    public View findCachedView(int $id) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (findViewCache == null) {
+            findViewCache = new HashMap();
         }
 
-        View v = (View) _$_findViewCache.get($id);
+        View v = (View) findViewCache.get(id);
         if (v == null) {
-            v = findViewById($id);
-            _$_findViewCache.put($id, v);
+            v = findViewById(id);
+            findViewCache.put(id, v);
         }
         return v;
     }
