@@ -27,9 +27,9 @@ public final class BackgroundImageSetter implements SelectionListener {
             // Positions inside the list are used directly; larger ones wrap around. Example: with
             // 10 colors, position 12 uses index 12 % 9 = 3.
             if (position <= presets.getColors().size() - 1) {
-                color = ((Number) presets.getColors().get(position)).intValue();
+                color = presets.getColors().get(position);
             } else {
-                color = ((Number) presets.getColors().get(position % (presets.getColors().size() - 1))).intValue();
+                color = presets.getColors().get(position % (presets.getColors().size() - 1));
             }
             view.setImageDrawable(new ColorDrawable(color));
         }

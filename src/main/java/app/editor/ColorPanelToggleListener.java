@@ -1,9 +1,7 @@
 package app.editor;
 
 import android.view.View;
-import android.widget.ImageView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
@@ -24,22 +22,22 @@ public final class ColorPanelToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Runs only while the panel is GONE, so a second tap does not replay the animation or
         // reset the list.
-        if (((CardView) editor.findCachedView(ViewIds.llColorSelector)).getVisibility() != View.GONE) return;
+        if (editor.findCachedView(ViewIds.llColorSelector).getVisibility() != View.GONE) return;
 
         // Eat taps while the panel is visible.
-        ((CardView) editor.findCachedView(ViewIds.llColorSelector)).setOnClickListener(NoOpClickListener.INSTANCE);
+        editor.findCachedView(ViewIds.llColorSelector).setOnClickListener(NoOpClickListener.INSTANCE);
 
-        ((CardView) editor.findCachedView(ViewIds.llColorSelector)).setVisibility(View.VISIBLE);
+        editor.findCachedView(ViewIds.llColorSelector).setVisibility(View.VISIBLE);
         // The panel is made visible before the 500 ms slide-in starts, and it always opens on flat
         // colors. Mask 24 sets both 8 and 16, so the prefix becomes "" and the count 0.
-        YoYo.with(Techniques.SlideInUp).duration(500L).playOn((CardView) editor.findCachedView(ViewIds.llColorSelector));
+        YoYo.with(Techniques.SlideInUp).duration(500L).playOn(editor.findCachedView(ViewIds.llColorSelector));
         ((RecyclerView) editor.findCachedView(ViewIds.rvList))
                 .setAdapter(new ColorPickerAdapter(editor, ColorSource.COLOR, colorCallback, null, 0, 24));
 
-        ((ImageView) editor.findCachedView(ViewIds.ivColor)).setOnClickListener(new OptionClickListener(0, this));
-        ((ImageView) editor.findCachedView(ViewIds.ivPattern)).setOnClickListener(new OptionClickListener(1, this));
-        ((ImageView) editor.findCachedView(ViewIds.ivGradient)).setOnClickListener(new OptionClickListener(2, this));
-        ((ImageView) editor.findCachedView(ViewIds.ivCustom)).setOnClickListener(new OptionClickListener(3, this));
+        editor.findCachedView(ViewIds.ivColor).setOnClickListener(new OptionClickListener(0, this));
+        editor.findCachedView(ViewIds.ivPattern).setOnClickListener(new OptionClickListener(1, this));
+        editor.findCachedView(ViewIds.ivGradient).setOnClickListener(new OptionClickListener(2, this));
+        editor.findCachedView(ViewIds.ivCustom).setOnClickListener(new OptionClickListener(3, this));
     }
 
     public ColorPanelToggleListener(EditorActivity editor, BackgroundImageSetter colorCallback) {

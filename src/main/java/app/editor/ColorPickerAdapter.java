@@ -54,7 +54,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAd
         // thumbnail that was loaded.
         String imageExtension = source == ColorSource.BACKGROUND ? ".jpg" : ".png";
         if (source == ColorSource.COLOR) {
-            holder.getRoundImage().setImageDrawable(new ColorDrawable(((Number) ResourcePresets.Companion.getColors().get(position)).intValue()));
+            holder.getRoundImage().setImageDrawable(new ColorDrawable(ResourcePresets.Companion.getColors().get(position)));
         }
         else {
             // Position p loads prefix + (p + 1), so numbering starts at 1. Position 0 with
@@ -75,8 +75,8 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAd
 
         public ThumbViewHolder(View view) {
             super(view);
-            roundImage = (ImageView) view.findViewById(R.id.roundImage);
-            mainFrame = (FrameLayout) view.findViewById(R.id.mainFrame);
+            roundImage = view.findViewById(R.id.roundImage);
+            mainFrame = view.findViewById(R.id.mainFrame);
         }
 
         public final ImageView getRoundImage() {

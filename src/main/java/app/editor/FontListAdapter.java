@@ -34,9 +34,7 @@ public final class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.
 
     @Override
     public void onBindViewHolder(FontViewHolder holder, int position) {
-        View view = holder.itemView;
-
-        TextView title = (TextView) view.findViewById(ViewIds.tv);
+        TextView title = holder.itemView.findViewById(ViewIds.tv);
         // The font is read from its file on every bind. Typeface.createFromFile throws if the file
         // cannot be read as a font.
         title.setTypeface(Typeface.createFromFile(MyApplication.companion.getTempPath() + "/" + items.get(position)));

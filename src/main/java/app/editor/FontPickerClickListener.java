@@ -10,7 +10,6 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.dorratra.MyApplication;
 import com.dorratra.module.editor.EditorActivity;
-import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,8 +23,8 @@ public final class FontPickerClickListener implements View.OnClickListener {
         // Nothing happens unless callPrepareFonts returns true.
         if (!EditorActivity.callPrepareFonts(editor)) return;
 
-        ((ColorSeekBar) editor.findCachedView(ViewIds.colorSlider)).setVisibility(View.GONE);
-        ((RecyclerView) editor.findCachedView(ViewIds.rvFontPreview)).setVisibility(View.GONE);
+        editor.findCachedView(ViewIds.colorSlider).setVisibility(View.GONE);
+        editor.findCachedView(ViewIds.rvFontPreview).setVisibility(View.GONE);
 
         // Each file name in the font folder becomes one item of the font adapter.
         ArrayList<String> fontArray = new ArrayList<>();
@@ -40,10 +39,10 @@ public final class FontPickerClickListener implements View.OnClickListener {
         ((RecyclerView) editor.findCachedView(ViewIds.rvFontPreview)).setLayoutManager(new LinearLayoutManager(editor, RecyclerView.HORIZONTAL, false));
         FontListAdapter fontAdapter = new FontListAdapter(editor, fontArray);
         ((RecyclerView) editor.findCachedView(ViewIds.rvFontPreview)).setAdapter(fontAdapter);
-        ((RecyclerView) editor.findCachedView(ViewIds.rvFontPreview)).setVisibility(View.VISIBLE);
+        editor.findCachedView(ViewIds.rvFontPreview).setVisibility(View.VISIBLE);
         // The list was hidden above and is shown again with a 700 ms bounce, so the new contents
         // appear animated.
-        YoYo.with(Techniques.BounceInUp).duration(700L).playOn((RecyclerView) editor.findCachedView(ViewIds.rvFontPreview));
+        YoYo.with(Techniques.BounceInUp).duration(700L).playOn(editor.findCachedView(ViewIds.rvFontPreview));
 
         // The listener is set after the adapter is attached. The interface declares no methods.
         fontAdapter.itemListener = new FontItemListener(this, fontArray);

@@ -22,7 +22,7 @@ class FontStyleClickListener(
             if (fontListener.owner.editor.getFocusedView() is AutofitTextRel) {
                 (fontListener.owner.editor.getFocusedView() as AutofitTextRel).setDirectTypeFace(
                     Typeface.createFromFile(
-                        "${MyApplication.companion.tempPath}/${fontListener.items[fontIndex] as String}"
+                        "${MyApplication.companion.tempPath}/${fontListener.items[fontIndex]}"
                     )
                 )
             }

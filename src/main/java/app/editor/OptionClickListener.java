@@ -12,12 +12,11 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 /**
- * Switches the color panel between its four options. Every case casts target to
- * ColorPanelToggleListener, so target must always be one.
+ * Switches the color panel between its four options; target is the panel listener that set it.
  */
 public final class OptionClickListener implements View.OnClickListener {
     public final int index;
-    public final Object target;
+    public final ColorPanelToggleListener target;
 
     @Override
     public final void onClick(View view) {
@@ -25,19 +24,19 @@ public final class OptionClickListener implements View.OnClickListener {
             // Mask 24 makes the prefix "" and the count 0. The COLOR item count comes from the
             // presets anyway.
             case 0:
-                ((RecyclerView) ((ColorPanelToggleListener) this.target).editor.findCachedView(ViewIds.rvList)).setAdapter(new ColorPickerAdapter(((ColorPanelToggleListener) this.target).editor, ColorSource.COLOR, ((ColorPanelToggleListener) this.target).colorCallback, null, 0, 24));
+                ((RecyclerView) this.target.editor.findCachedView(ViewIds.rvList)).setAdapter(new ColorPickerAdapter(this.target.editor, ColorSource.COLOR, this.target.colorCallback, null, 0, 24));
                 return;
             // Patterns: 160 images, numbered from 1, named back_main_1.jpg to back_main_160.jpg.
             case 1:
-                ((RecyclerView) ((ColorPanelToggleListener) this.target).editor.findCachedView(ViewIds.rvList)).setAdapter(new ColorPickerAdapter(((ColorPanelToggleListener) this.target).editor, ColorSource.BACKGROUND, ((ColorPanelToggleListener) this.target).colorCallback, "back_main_", 160));
+                ((RecyclerView) this.target.editor.findCachedView(ViewIds.rvList)).setAdapter(new ColorPickerAdapter(this.target.editor, ColorSource.BACKGROUND, this.target.colorCallback, "back_main_", 160));
                 return;
             // Gradients: 50 images, named back_paint_1.jpg to back_paint_50.jpg.
             case 2:
-                ((RecyclerView) ((ColorPanelToggleListener) this.target).editor.findCachedView(ViewIds.rvList)).setAdapter(new ColorPickerAdapter(((ColorPanelToggleListener) this.target).editor, ColorSource.BACKGROUND, ((ColorPanelToggleListener) this.target).colorCallback, "back_paint_", 50));
+                ((RecyclerView) this.target.editor.findCachedView(ViewIds.rvList)).setAdapter(new ColorPickerAdapter(this.target.editor, ColorSource.BACKGROUND, this.target.colorCallback, "back_paint_", 50));
                 return;
             case 3:
                 CropImageOptions options = new CropImageOptions();
-                EditorActivity activity = ((ColorPanelToggleListener) this.target).editor;
+                EditorActivity activity = this.target.editor;
                 // Checks the option values before they are packed into the intent.
                 options.validate();
                 Intent intent = new Intent();
@@ -48,14 +47,14 @@ public final class OptionClickListener implements View.OnClickListener {
                 // The cropped image comes back to the editor's onActivityResult with request code
                 // 203.
                 intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                ((ColorPanelToggleListener) this.target).editor.startActivityForResult(intent, 203);
+                this.target.editor.startActivityForResult(intent, 203);
                 return;
             default:
                 throw null;
         }
     }
 
-    public OptionClickListener(int index, Object target) {
+    public OptionClickListener(int index, ColorPanelToggleListener target) {
         this.index = index;
         this.target = target;
     }

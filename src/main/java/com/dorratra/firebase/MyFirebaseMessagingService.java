@@ -56,9 +56,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @SuppressLint({"StaticFieldLeak", "WrongThread"})
     @Override
-    public void onMessageReceived(RemoteMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage message) {
         // Check if message contains a data payload.
-        final RemoteMessage message = remoteMessage;
         // A non-empty data payload with an "image" key takes the picture path. Otherwise only a
         // notification payload produces a text notification.
         if (message.getData().size() > 0 && message.getData().get("image") != null) {
@@ -67,7 +66,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             AsyncTask<Void,Void,Bitmap> task = new AsyncTask<Void,Void,Bitmap>() {
                 @Override
                 public Bitmap doInBackground(Void... params) {
-                    return downloadBitmap((String) message.getData().get("image"));
+                    return downloadBitmap(message.getData().get("image"));
                 }
 
                 @Override

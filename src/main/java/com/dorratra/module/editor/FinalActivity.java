@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
@@ -17,7 +16,6 @@ import app.ads.AdManager;
 import app.logo.PrefsHolder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -58,18 +56,18 @@ public final class FinalActivity extends AppCompatActivity {
 
         // Loading the image from storage
         String savedImage = getIntent().getStringExtra("savedImage");
-        ((RequestBuilder) Glide.with(this)
+        Glide.with(this)
                 .load(savedImage)
-                .placeholder(R.drawable.load_gif))
-               .into((ImageView) findCachedView(ViewIds.ivPreview));
+                .placeholder(R.drawable.load_gif)
+                .into((ImageView) findCachedView(ViewIds.ivPreview));
 
-        ((Button) findCachedView(ViewIds.btnMakeAnother)).setOnClickListener(new NavClickListener(0,this));
+        findCachedView(ViewIds.btnMakeAnother).setOnClickListener(new NavClickListener(0,this));
 
-        ((ImageView) findCachedView(ViewIds.ivWhatsapp)).setOnClickListener(new ShareClickListener(0,this,savedImage));
-        ((ImageView) findCachedView(ViewIds.ivFacebook)).setOnClickListener(new ShareClickListener(1,this,savedImage));
-        ((ImageView) findCachedView(ViewIds.ivInsta)).setOnClickListener(new ShareClickListener(2,this,savedImage));
-        ((ImageView) findCachedView(ViewIds.ivOther)).setOnClickListener(new ShareClickListener(3,this,savedImage));
-        ((ImageView) findCachedView(ViewIds.ivBack)).setOnClickListener(new NavClickListener(1, this));
+        findCachedView(ViewIds.ivWhatsapp).setOnClickListener(new ShareClickListener(0,this,savedImage));
+        findCachedView(ViewIds.ivFacebook).setOnClickListener(new ShareClickListener(1,this,savedImage));
+        findCachedView(ViewIds.ivInsta).setOnClickListener(new ShareClickListener(2,this,savedImage));
+        findCachedView(ViewIds.ivOther).setOnClickListener(new ShareClickListener(3,this,savedImage));
+        findCachedView(ViewIds.ivBack).setOnClickListener(new NavClickListener(1, this));
         // While this key is unset, the rating dialog opens on every visit. Either callback stores
         // it as true and closes this screen, so the dialog never appears again.
         if (!PrefsHolder.helper.getPrefs().getBoolean("KEY_RATING_DIALOG", false)) {
@@ -126,7 +124,7 @@ public final class FinalActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public HashMap findViewCache;
+    public HashMap<Integer, View> findViewCache;
 
     /**
      * Looks up each id once for the life of the activity. A null result is stored but reads back
@@ -137,10 +135,10 @@ public final class FinalActivity extends AppCompatActivity {
             findViewCache = new HashMap<>();
         }
         View view;
-        View cached = (View) this.findViewCache.get(id);
+        View cached = this.findViewCache.get(id);
         if (cached == null) {
             view = this.findViewById(id);
-            this.findViewCache.put(Integer.valueOf(id), view);
+            this.findViewCache.put(id, view);
         } else {
             view = cached;
         }

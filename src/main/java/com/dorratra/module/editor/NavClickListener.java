@@ -6,15 +6,14 @@ import android.view.View;
 import com.dorratra.module.home.MainActivity;
 
 /**
- * type 0 returns to MainActivity and 1 acts as back. activity must be a FinalActivity, or the cast
- * throws on click.
+ * type 0 returns to MainActivity and 1 acts as back.
  */
 public final class NavClickListener implements View.OnClickListener {
     public final int type;
 
-    public final Object activity;
+    public final FinalActivity activity;
 
-    public NavClickListener(int type, Object activity) {
+    public NavClickListener(int type, FinalActivity activity) {
         this.type = type;
         this.activity = activity;
     }
@@ -24,14 +23,14 @@ public final class NavClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 //back to main activity
-                Intent intent = new Intent(((FinalActivity) activity), MainActivity.class);
+                Intent intent = new Intent(activity, MainActivity.class);
                 // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and drops the screens
                 // above it instead of creating another copy.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                ((FinalActivity) activity).startActivity(intent);
+                activity.startActivity(intent);
                 break;
             case 1:
-                ((FinalActivity) activity).onBackPressed();
+                activity.onBackPressed();
                 break;
             default:
                 throw null;

@@ -3,17 +3,16 @@ package com.dorratra.module.editor;
 import android.view.View;
 
 /**
- * type 0 to 2 share to a fixed package, and 3 opens the unrestricted chooser. activity must be a
- * FinalActivity and imagePath a String or null, or the casts throw.
+ * type 0 to 2 share to a fixed package, and 3 opens the unrestricted chooser.
  */
 public final class ShareClickListener implements View.OnClickListener {
     public final int type;
 
-    public final Object activity;
+    public final FinalActivity activity;
 
-    public final Object imagePath;
+    public final String imagePath;
 
-    public ShareClickListener(int type, Object activity, Object imagePath) {
+    public ShareClickListener(int type, FinalActivity activity, String imagePath) {
         this.type = type;
         this.activity = activity;
         this.imagePath = imagePath;
@@ -24,19 +23,19 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 //whatsapp
-                ((FinalActivity) activity).shareFile("com.whatsapp", (String) imagePath);
+                activity.shareFile("com.whatsapp", imagePath);
                 break;
             case 1:
                 //facebook share
-                ((FinalActivity) activity).shareFile("com.facebook.katana", (String) imagePath);
+                activity.shareFile("com.facebook.katana", imagePath);
                 break;
             case 2:
                 //Instagram
-                ((FinalActivity) activity).shareFile("com.instagram.android", (String) imagePath);
+                activity.shareFile("com.instagram.android", imagePath);
                 break;
             case 3:
                 //All share
-                ((FinalActivity) activity).shareFile("", (String) imagePath);
+                activity.shareFile("", imagePath);
                 break;
             default:
                 // Any other type throws a NullPointerException when clicked, not when constructed.

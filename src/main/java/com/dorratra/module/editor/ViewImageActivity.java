@@ -27,7 +27,7 @@ public final class ViewImageActivity extends AppCompatActivity {
         // is set throws.
         setContentView(R.layout.activity_view_image);
         ((ImageView) findCachedView(ViewIds.ivPreview)).setImageBitmap(EditorActivity.Companion.getBitmap());
-        ((ImageView) findCachedView(ViewIds.ivBack)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(ViewIds.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
@@ -35,7 +35,7 @@ public final class ViewImageActivity extends AppCompatActivity {
         });
     }
 
-    public HashMap findViewCache;
+    public HashMap<Integer, View> findViewCache;
 
     /**
      * Looks up each id once per activity. A null result reads back as a miss, so a missing view is
@@ -43,10 +43,10 @@ public final class ViewImageActivity extends AppCompatActivity {
      */
     public View findCachedView(int id) {
         if (findViewCache == null) {
-            findViewCache = new HashMap();
+            findViewCache = new HashMap<>();
         }
 
-        View v = (View) findViewCache.get(id);
+        View v = findViewCache.get(id);
         if (v == null) {
             v = findViewById(id);
             findViewCache.put(id, v);
