@@ -8,7 +8,7 @@ import app.logo.model.LogoList;
 import com.karumi.dexter.Dexter;
 import com.dorratra.module.editor.EditorActivity;
 
-public final class StoragePermissionObserver<T> implements Observer<LogoList> {
+public final class StoragePermissionObserver implements Observer<LogoList> {
     public final EditorActivity activity;
 
     @Override

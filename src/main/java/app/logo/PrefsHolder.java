@@ -5,17 +5,13 @@ import android.content.SharedPreferences;
 
 import com.dorratra.MyApplication;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * SharedPreferences helper for the dorratra preference store.
  */
 public final class PrefsHolder {
-    public static final PrefsAccess helper = new PrefsAccess(null);
+    public static final PrefsAccess helper = new PrefsAccess();
 
     public static final class PrefsAccess {
-        public PrefsAccess(DefaultConstructorMarker marker) { }
-
         /**
          * The store is looked up through the application context on every call and is private to
          * this app.

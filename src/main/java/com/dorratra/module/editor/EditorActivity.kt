@@ -62,7 +62,7 @@ class EditorActivity : AppCompatActivity(), AutofitTextRel.TouchEventListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_editor)
         val jsonNumber = intent.getStringExtra("jsonNumber") ?: "1"
-        LogoRepository.instance.fetchLogoData(jsonNumber).observe(this, StoragePermissionObserver<LogoList>(this))
+        LogoRepository.instance.fetchLogoData(jsonNumber).observe(this, StoragePermissionObserver(this))
 
         val textMode = Ref.BooleanRef()
         findViewById<ColorSeekBar>(ViewIds.colorSlider).setOnColorChangeListener(ColorChangeListener(this, textMode))
