@@ -10,15 +10,12 @@ public final class ColorItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The listener must be a BackgroundImageSetter, or the cast below throws.
-        SelectionListener listener = adapter.listener;
-        ColorSource source = adapter.source;
         // Example: prefix back_paint_, position 4 and ".jpg" give back_paint_5.jpg, the file shown
         // as that item's thumbnail.
-        int selected = position;
         // imageName extension here already includes the dot; don't add it here.
         String name = adapter.prefix + (position + 1) + imageName;
-        ((BackgroundImageSetter) listener).applyBackground(source, selected, name);
+        // The listener must be a BackgroundImageSetter, or the cast throws.
+        ((BackgroundImageSetter) adapter.listener).applyBackground(adapter.source, position, name);
     }
 
     public ColorItemClickListener(ColorPickerAdapter adapter, int position, String imageName) {

@@ -117,7 +117,7 @@ public class MiscUtils {
     public static void addParsedColor(String s, List list) {
         // parseColor throws IllegalArgumentException on an unrecognised string, and the list is
         // then left unchanged.
-        list.add(Integer.valueOf(Color.parseColor(s)));
+        list.add(Color.parseColor(s));
     }
 
     public static int lengthPlus(String s, int offset) {

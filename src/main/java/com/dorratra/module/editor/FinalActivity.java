@@ -39,10 +39,7 @@ public final class FinalActivity extends AppCompatActivity {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-        }
-        ActionBar supportActionBar2;
-        if ((supportActionBar2 = this.getSupportActionBar()) != null) {
-            supportActionBar2.setDisplayShowHomeEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
         // The returned value is discarded.
         AdManager.getInstance(this);
@@ -107,7 +104,7 @@ public final class FinalActivity extends AppCompatActivity {
         shareIntent.setType("*/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imagePath)));
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Download Now: \nhttps://play.google.com/store/apps/details?id=com.logo.dorratra.freelogomakerpro");
-        if (! (packageName.length() == 0) ) {
+        if (!packageName.isEmpty()) {
             shareIntent.setPackage(packageName);
         }
         startActivity(Intent.createChooser(shareIntent, "Share to"));
